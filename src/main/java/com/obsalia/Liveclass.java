@@ -67,13 +67,13 @@ public class Liveclass extends l_2 {
         // Both values must be present; if either is missing, no request is queued and only the
         // message is shown.
         if (mobile != null && roll != null) {
-            p1.l_2 queue = B2.i_2.z(this);
+            com.android.volley.RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(this);
             LiveLinkRequest request = new LiveLinkRequest(liveLinkUrl,
                     new LiveLinkListener(this),
                     new LiveLinkListener(this),
                     mobile,
                     roll);
-            queue.a(request);
+            queue.add(request);
         } else {
             showMessage("User not logged in.");
         }
