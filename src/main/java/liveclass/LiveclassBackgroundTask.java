@@ -2,7 +2,7 @@ package liveclass;
 
 import com.obsalia.LiveclassB;
 
-public record LiveclassBackgroundTask(LiveclassB activity, int classId) implements Runnable {
+public record LiveclassBackgroundTask(LiveclassB activity, int mode) implements Runnable {
     @Override
     public void run() {
         String link = activity.zoomPrefs.getString("meeting_link", null);
