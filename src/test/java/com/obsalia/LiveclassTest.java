@@ -11,7 +11,6 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveclassTest {
-    // Saves the login's values, starts the screen, runs what other threads post meanwhile.
     static <T extends Activity> T run(Class<T> screen, String mobile, String roll, String link)
             throws Exception {
         var c = RuntimeEnvironment.getApplication();
