@@ -1,13 +1,14 @@
 package L;
 
-import android.graphics.Insets;
 import android.view.View;
-import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public record i_2(int classId) implements View.OnApplyWindowInsetsListener {
+public record i_2(int classId) implements OnApplyWindowInsetsListener {
     @Override
-    public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return insets;
     }

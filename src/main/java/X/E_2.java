@@ -1,9 +1,9 @@
 package X;
 
+import androidx.activity.OnBackPressedCallback;
 import com.obsalia.LiveclassB;
-import g.l_2;
 
-public class E_2 extends l_2.C {
+public class E_2 extends OnBackPressedCallback {
     final LiveclassB activity;
 
     public E_2(int classId, LiveclassB activity, boolean enabled) {
@@ -13,8 +13,7 @@ public class E_2 extends l_2.C {
 
     @Override
     public void handleOnBackPressed() {
-        // Off first, so that the default handling skips it.
-        enabled = false;
+        setEnabled(false);
         LiveclassB.callSuperBackPressed(activity);
     }
 }

@@ -4,7 +4,9 @@ import liveclass.LiveLinkListener;
 import liveclass.LiveLinkRequest;
 import liveclass.LiveclassWebViewClient;
 
-import L.I_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import L.i_2;
 
 import android.content.SharedPreferences;
@@ -18,11 +20,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.p_2;
-
-import g.l_2;
-
-public class Liveclass extends l_2 {
+public class Liveclass extends AppCompatActivity {
 
     public WebView webView;
     public static final int DEFAULT_INT = 0;
@@ -40,13 +38,13 @@ public class Liveclass extends l_2 {
         // Secure the activity (disable screenshots)
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        p_2.a(this);
+        EdgeToEdge.enable(this);
 
         setContentView(R.layout.activity_live_class);
 
         // Apply the window insets listener to the root layout
         View rootLayout = findViewById(R.id.main);
-        I_2.l(rootLayout, new i_2(6));
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new i_2(6));
 
         // These lookups must come after setContentView, because before it findViewById returns
         // null.

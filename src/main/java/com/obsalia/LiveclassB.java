@@ -6,6 +6,8 @@ import liveclass.LiveclassWebViewClient;
 
 import X.E_2;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,9 +20,7 @@ import android.widget.Toast;
 
 import b.y_2;
 
-import g.l_2;
-
-public class LiveclassB extends l_2 {
+public class LiveclassB extends AppCompatActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public SharedPreferences zoomPrefs;
@@ -40,8 +40,8 @@ public class LiveclassB extends l_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (p() != null) {
-            p().S();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         // Secure the activity (disable screenshots)
         getWindow().setFlags(
@@ -85,7 +85,7 @@ public class LiveclassB extends l_2 {
         }
 
         // Handle back press using a registered callback
-        h().a(this, new E_2(1,this, true));
+        getOnBackPressedDispatcher().addCallback(this, new E_2(1,this, true));
     }
 
     @Override
