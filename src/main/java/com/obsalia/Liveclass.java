@@ -1,5 +1,6 @@
 package com.obsalia;
 
+import liveclass.InsetsPadding;
 import liveclass.LiveLinkListener;
 import liveclass.LiveLinkRequest;
 import liveclass.LiveclassWebViewClient;
@@ -7,7 +8,6 @@ import liveclass.LiveclassWebViewClient;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import L.i_2;
 
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -44,7 +44,7 @@ public class Liveclass extends AppCompatActivity {
 
         // Apply the window insets listener to the root layout
         View rootLayout = findViewById(R.id.main);
-        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new i_2(6));
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new InsetsPadding(6));
 
         // These lookups must come after setContentView, because before it findViewById returns
         // null.

@@ -1,10 +1,10 @@
 package com.obsalia;
 
 import liveclass.BackCallbackHelper;
+import liveclass.BackInvokedCallback;
+import liveclass.BackPressedCallback;
 import liveclass.LiveclassBackgroundTask;
 import liveclass.LiveclassWebViewClient;
-
-import X.E_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,8 +17,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
-
-import b.y_2;
 
 public class LiveclassB extends AppCompatActivity {
     public WebView webView;
@@ -81,11 +79,11 @@ public class LiveclassB extends AppCompatActivity {
 
         // Handle back press using OnBackInvokedDispatcher (Android 13+ / API 33+)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BackCallbackHelper.register(getOnBackInvokedDispatcher(), new y_2(3,this));
+            BackCallbackHelper.register(getOnBackInvokedDispatcher(), new BackInvokedCallback(3,this));
         }
 
         // Handle back press using a registered callback
-        getOnBackPressedDispatcher().addCallback(this, new E_2(1,this, true));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(1,this, true));
     }
 
     @Override

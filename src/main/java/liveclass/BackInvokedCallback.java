@@ -1,9 +1,9 @@
-package b;
+package liveclass;
 
 import android.window.OnBackInvokedCallback;
 import com.obsalia.LiveclassB;
 
-public record y_2(int classId, LiveclassB activity) implements OnBackInvokedCallback {
+public record BackInvokedCallback(int classId, LiveclassB activity) implements OnBackInvokedCallback {
     @Override
     public void onBackInvoked() {
         activity.onBackPressed();

@@ -1,12 +1,12 @@
-package X;
+package liveclass;
 
 import androidx.activity.OnBackPressedCallback;
 import com.obsalia.LiveclassB;
 
-public class E_2 extends OnBackPressedCallback {
+public class BackPressedCallback extends OnBackPressedCallback {
     final LiveclassB activity;
 
-    public E_2(int classId, LiveclassB activity, boolean enabled) {
+    public BackPressedCallback(int classId, LiveclassB activity, boolean enabled) {
         super(enabled);
         this.activity = activity;
     }
