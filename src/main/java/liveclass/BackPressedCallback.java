@@ -6,7 +6,7 @@ import com.obsalia.LiveclassB;
 public class BackPressedCallback extends OnBackPressedCallback {
     final LiveclassB activity;
 
-    public BackPressedCallback(int classId, LiveclassB activity, boolean enabled) {
+    public BackPressedCallback(LiveclassB activity, boolean enabled) {
         super(enabled);
         this.activity = activity;
     }

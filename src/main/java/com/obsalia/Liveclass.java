@@ -44,7 +44,7 @@ public class Liveclass extends AppCompatActivity {
 
         // Apply the window insets listener to the root layout
         View rootLayout = findViewById(R.id.main);
-        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new InsetsPadding(6));
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new InsetsPadding());
 
         // These lookups must come after setContentView, because before it findViewById returns
         // null.

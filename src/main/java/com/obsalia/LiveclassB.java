@@ -79,11 +79,11 @@ public class LiveclassB extends AppCompatActivity {
 
         // Handle back press using OnBackInvokedDispatcher (Android 13+ / API 33+)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BackCallbackHelper.register(getOnBackInvokedDispatcher(), new BackInvokedCallback(3,this));
+            BackCallbackHelper.register(getOnBackInvokedDispatcher(), new BackInvokedCallback(this));
         }
 
         // Handle back press using a registered callback
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(1,this, true));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, true));
     }
 
     @Override
