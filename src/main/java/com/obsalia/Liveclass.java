@@ -5,6 +5,9 @@ import liveclass.LiveLinkListener;
 import liveclass.LiveLinkRequest;
 import liveclass.LiveclassWebViewClient;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
@@ -65,7 +68,7 @@ public class Liveclass extends AppCompatActivity {
         // Both values must be present; if either is missing, no request is queued and only the
         // message is shown.
         if (mobile != null && roll != null) {
-            com.android.volley.RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+            RequestQueue queue = Volley.newRequestQueue(this);
             LiveLinkRequest request = new LiveLinkRequest(liveLinkUrl,
                     new LiveLinkListener(this),
                     new LiveLinkListener(this),
